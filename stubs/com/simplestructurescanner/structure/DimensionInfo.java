@@ -1,0 +1,6 @@
+// Stand-in for Simple Structure Scanner.
+package com.simplestructurescanner.structure;
+
+public final class DimensionInfo {
+    public static final DimensionInfo OVERWORLD = new DimensionInfo();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft.
+package net.minecraft.tileentity;
+
+import net.minecraft.util.EnumFacing;
+import net.minecraftforge.common.capabilities.Capability;
+
+public class TileEntity {
+    public boolean hasCapability(Capability<?> capability, EnumFacing facing) { return false; }
+}

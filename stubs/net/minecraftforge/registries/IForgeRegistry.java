@@ -1,0 +1,12 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+    void register(V value);
+    V getValue(ResourceLocation key);
+    Collection<V> getValuesCollection();
+}
