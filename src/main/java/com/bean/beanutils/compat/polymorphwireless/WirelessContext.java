@@ -136,8 +136,7 @@ public final class WirelessContext extends CraftingContext {
             // If the selected id is not among the choices, the output stays empty.
             if (choice.getId().equals(selected)) output = choice.getOutput().func_77946_l();
         }
-        IRecipe recipe = selected == null ? null
-                : (IRecipe) ForgeRegistries.RECIPES.getValue(selected);
+        IRecipe recipe = selected == null ? null : ForgeRegistries.RECIPES.getValue(selected);
         CraftingState state = CraftingService.state(this);
         state.getSelection().clear();
         state.getSelection().select(selected, ids);
