@@ -1,6 +1,5 @@
 package com.bean.beanutils.compat.villages;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -43,8 +42,7 @@ public final class NorseVillageCompat {
     @SuppressWarnings("unchecked")
     public static List<Biome> biomes() {
         try {
-            Field field = Class.forName(NORSE).getField("VILLAGE_SPAWN_BIOMES");
-            return (List<Biome>) field.get(null);
+            return (List<Biome>) Class.forName(NORSE).getField("VILLAGE_SPAWN_BIOMES").get(null);
         }
         catch (ReflectiveOperationException ex) {
             throw new IllegalStateException("Cannot read Heroes Expansion village biomes", ex);
